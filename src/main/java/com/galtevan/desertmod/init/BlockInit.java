@@ -1,6 +1,9 @@
 package com.galtevan.desertmod.init;
 
+import com.galtevan.desertmod.Desertmod;
+
 import net.minecraft.block.Block;
+import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -23,8 +26,11 @@ public class BlockInit {
 	 */
 	public static final Block palm_log = null;
 
+	// Every block of BlockInitNew gets a BlockItem of the same name in the desert tab.
 	@SubscribeEvent
 	public static void registerBlockItems (final RegistryEvent.Register<Item> event) {
+		BlockInitNew.BLOCKS.getEntries().forEach(block -> event.getRegistry().register(
+				new BlockItem(block.get(), new Item.Properties().func_200916_a(Desertmod.DesertItemGroup.instance)).setRegistryName(block.getId())));
 	}
 
 }

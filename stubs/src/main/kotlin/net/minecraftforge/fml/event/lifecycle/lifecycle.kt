@@ -1,0 +1,8 @@
+// Stand-in for Forge
+package net.minecraftforge.fml.event.lifecycle
+
+import net.minecraftforge.eventbus.api.*
+
+class FMLCommonSetupEvent : Event()
+
+class FMLClientSetupEvent : Event()
