@@ -170,12 +170,13 @@ class DesertmodTest {
                 return 64;
             }
         };
-        for (Structure<?> structure : Arrays.asList(FeatureInit.PALM_1, FeatureInit.PALM_2)) {
+        for (String name : new String[] {"desertmod:palm_1", "desertmod:palm_2"}) {
+            Structure<?> structure = (Structure<?>) ForgeRegistries.FEATURES.getValue(new ResourceLocation(name));
             StructureStart start = structure.func_214557_a().create(structure, 2, 3, null, 0, 42L);
             start.func_214625_a(generator, new TemplateManager(), 2, 3, Biomes.field_76769_d);
             assertEquals(1, start.func_186161_c().size());
             CompoundNBT tag = start.func_186161_c().get(0).func_143010_b();
-            assertEquals(structure.func_143025_a() + " 65", tag.func_74779_i("Template") + " " + tag.func_74762_e("TPY"));
+            assertEquals(name + " " + name + " 40 65 56", structure.func_143025_a() + " " + tag.func_74779_i("Template") + " " + tag.func_74762_e("TPX") + " " + tag.func_74762_e("TPY") + " " + tag.func_74762_e("TPZ"));
             assertEquals(tag, Registry.field_218362_C.func_82594_a(new ResourceLocation(tag.func_74779_i("id"))).load(new TemplateManager(), tag).func_143010_b());
         }
     }
