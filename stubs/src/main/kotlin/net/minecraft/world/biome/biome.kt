@@ -9,11 +9,11 @@ import net.minecraft.world.gen.feature.structure.*
 import net.minecraftforge.registries.*
 
 open class Biome(private val category: Biome.Category) : ForgeRegistryEntry<Biome>() {
-    private val structures = HashMap<Structure<*>, IFeatureConfig>()
+    private val structures = HashSet<Structure<*>>()
     private val features = HashMap<GenerationStage.Decoration, MutableList<ConfiguredFeature<*, *>>>()
     private val spawns = HashMap<EntityClassification, MutableList<SpawnListEntry>>()
     fun <C : IFeatureConfig> func_226711_a_(structure: ConfiguredFeature<C, out Structure<C>>) {
-        structures[structure.field_222737_a] = structure.field_222738_b
+        structures.add(structure.field_222737_a)
     }
     fun func_201858_a(structure: Structure<*>) = structure in structures
     fun func_203611_a(stage: GenerationStage.Decoration, feature: ConfiguredFeature<*, *>) {
