@@ -104,10 +104,10 @@ private static final Ingredient BREEDING_ITEMS = Ingredient.func_199804_a(new II
 
     @Override
     protected void func_175505_a(PlayerEntity player, ItemStack stack) {
+        // Checked before the parent call can empty the stack.
+        boolean breeding = this.func_70877_b(stack);
         super.func_175505_a(player, stack);
-        // Checked after the parent call, and the sound plays only for stacks that BREEDING_ITEMS
-        // accepts.
-        if (this.func_70877_b(stack)) {
+        if (breeding) {
             this.func_184185_a(SoundInit.MEERKAT_SOUND.get(), 1.0F, 1.0F);
         }
     }

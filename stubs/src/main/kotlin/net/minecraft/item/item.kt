@@ -36,7 +36,9 @@ class Food private constructor(private val value: Int, private val saturation: F
 
 class ItemStack(item: IItemProvider) {
     private val item = item.func_199767_j()
-    fun func_77973_b() = item
+    private var count = 1
+    fun func_77973_b() = if (count > 0) item else null
+    fun func_190918_g(amount: Int) { count -= amount }
 }
 
 object Items {
