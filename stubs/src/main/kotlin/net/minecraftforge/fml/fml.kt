@@ -29,6 +29,8 @@ class RegistryObject<T : ForgeRegistryEntry<in T>> private constructor(private v
 // The host's part of loading the mod, as Forge does it for the game.
 object ModLoader {
     private var loaded = false
+    // in the order the game fills them
+    private val registries = listOf<IForgeRegistry<*>>(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.FEATURES, ForgeRegistries.BIOMES)
     // builds the @Mod class found beside META-INF/mods.toml, subscribes the @Mod.EventBusSubscriber classes,
     // fires the registry events in the game's order, then common and client setup; once
     @JvmStatic
@@ -58,12 +60,7 @@ object ModLoader {
             }
         }
         subscribers.forEach(bus::register)
-        bus.post(RegistryEvent.Register(ForgeRegistries.BLOCKS))
-        bus.post(RegistryEvent.Register(ForgeRegistries.ITEMS))
-        bus.post(RegistryEvent.Register(ForgeRegistries.ENTITIES))
-        bus.post(RegistryEvent.Register(ForgeRegistries.SOUND_EVENTS))
-        bus.post(RegistryEvent.Register(ForgeRegistries.FEATURES))
-        bus.post(RegistryEvent.Register(ForgeRegistries.BIOMES))
+        registries.forEach { bus.post(RegistryEvent.Register(it)) }
         bus.post(FMLCommonSetupEvent())
         bus.post(FMLClientSetupEvent())
     }
@@ -71,7 +68,7 @@ object ModLoader {
     @JvmStatic
     fun main(args: Array<String>) {
         load()
-        for (registry in listOf<IForgeRegistry<*>>(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.FEATURES, ForgeRegistries.BIOMES)) {
+        for (registry in registries) {
             println("${registry.getRegistrySuperType().simpleName}: ${registry.map { it.getRegistryName() }.filter { it?.func_110624_b() == "desertmod" }}")
         }
         println("structure pieces: ${Registry.field_218362_C.func_148742_b()}")
