@@ -20,7 +20,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -39,7 +38,7 @@ public class Meerkat extends AnimalEntity implements IAnimatable {
  * Only stacks matching this ingredient count as breeding food, tempt the meerkat and trigger the
  * eating sound.
  */
-private static final Ingredient BREEDING_ITEMS = Ingredient.func_199804_a(new IItemProvider[]{Items.field_196086_aW});
+private static final Ingredient BREEDING_ITEMS = Ingredient.func_199804_a(Items.field_196086_aW);
     private int meerkatTimer;
     public Meerkat(EntityType<? extends AnimalEntity> type, World worldIn) {
         super(type, worldIn);
