@@ -23,7 +23,7 @@ public class ItemInitNew {
      * items are still being registered.
      */
     public static final RegistryObject<ModSpawnEggItem> MEERKAT_EGG = ITEMS.register("meerkat_spawn_egg",
-            () -> new ModSpawnEggItem(ModEntityTypes.MEERKAT, 13408512,6697728,
+            () -> new ModSpawnEggItem(ModEntityTypes.MEERKAT, 0xCC9900, 0x663300,
                     new Item.Properties().func_200916_a(Desertmod.DesertItemGroup.instance).func_200917_a(16)));
 
 }
